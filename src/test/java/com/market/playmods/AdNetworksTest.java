@@ -1,0 +1,72 @@
+package com.market.playmods;
+
+import static com.market.playmods.AppRun.*;
+import static com.market.playmods.GuideListTest.row;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+// banner, interstitial, rewarded and native ads through each network the settings can name
+@RunWith(RobolectricTestRunner.class)
+public class AdNetworksTest
+{
+    @Test
+    public void applovinMax()
+    {
+        adsRunThrough("applovin", true);
+    }
+
+    @Test
+    public void applovin()
+    {
+        adsRunThrough("applovin", false);
+    }
+
+    @Test
+    public void unity()
+    {
+        adsRunThrough("unity", false);
+    }
+
+    @Test
+    public void ironsource()
+    {
+        adsRunThrough("ironsource", false);
+    }
+
+    private static void adsRunThrough(String network, boolean max)
+    {
+        Intent start = launch();
+        soappJson_appe data = soappJson_appe.allDataAppe;
+        data.Banner = data.Interstitial = data.Rewarded = data.Native = network;
+        data.max = max;
+
+        soappScondeScreen_appe intro = open(soappScondeScreen_appe.class, start);
+        idle(3000);
+        assertTrue(intro.findViewById(R.id.bannerContainer).isShown());
+        assertEquals(1, ((ViewGroup) intro.findViewById(R.id.bannerAd)).getChildCount());
+        assertEquals(network.equals("applovin"), intro.findViewById(R.id.applovin_native_layout).isShown());
+
+        intro.findViewById(R.id.start).performClick();
+        idle(2100);
+        soappThirdScreen_appe list = open(soappThirdScreen_appe.class, started(intro));
+        idle(100);
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.bannerAd)).getChildCount());
+
+        row(list, 3).performClick();
+        idle(1700);
+        Dialog rewarded = ShadowDialog.getLatestDialog();
+        rewarded.findViewById(R.id.watchAdButton).performClick();
+        idle(2000);
+        assertFalse(rewarded.isShowing());
+        assertFalse(data.guides.get(3).isLocked());
+        assertEquals(1, GuideListTest.rowType(list, 3));
+    }
+}
