@@ -12,11 +12,13 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class soappUnityAdsSS_appe {
 
     private OnAdListener mOnAdListener;
-    private boolean interstitialLoaded;
-    private boolean rewardedLoaded;
+    private final Set<String> loadedPlacements = new HashSet<>();
 
     private final IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
         @Override
@@ -45,32 +47,26 @@ public class soappUnityAdsSS_appe {
     }
 
     public void loadInterstitial() {
-        UnityAds.load(soappJson_appe.allDataAppe.unity_interstitial_id, new IUnityAdsLoadListener() {
-            @Override
-            public void onUnityAdsAdLoaded(String placementId) {
-                interstitialLoaded = true;
-            }
-
-            @Override
-            public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-            }
-        });
+        load(soappJson_appe.allDataAppe.unity_interstitial_id);
     }
 
     public boolean showInterstitial(Activity activity) {
-        if (interstitialLoaded) {
-            interstitialLoaded = false;
-            UnityAds.show(activity, soappJson_appe.allDataAppe.unity_interstitial_id, showListener);
-            return true;
-        }
-        return false;
+        return show(activity, soappJson_appe.allDataAppe.unity_interstitial_id);
     }
 
     public void loadRewarded() {
-        UnityAds.load(soappJson_appe.allDataAppe.unity_rewarded_id, new IUnityAdsLoadListener() {
+        load(soappJson_appe.allDataAppe.unity_rewarded_id);
+    }
+
+    public boolean showRewarded(Activity activity) {
+        return show(activity, soappJson_appe.allDataAppe.unity_rewarded_id);
+    }
+
+    private void load(String placementId) {
+        UnityAds.load(placementId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {
-                rewardedLoaded = true;
+                loadedPlacements.add(placementId);
             }
 
             @Override
@@ -79,13 +75,11 @@ public class soappUnityAdsSS_appe {
         });
     }
 
-    public boolean showRewarded(Activity activity) {
-        if (rewardedLoaded) {
-            rewardedLoaded = false;
-            UnityAds.show(activity, soappJson_appe.allDataAppe.unity_rewarded_id, showListener);
-            return true;
-        }
-        return false;
+    // an ad is shown once: it must be loaded again before it is shown again
+    private boolean show(Activity activity, String placementId) {
+        if (!loadedPlacements.remove(placementId)) return false;
+        UnityAds.show(activity, placementId, showListener);
+        return true;
     }
 
     public void loadUnityBanner(Activity activity) {
