@@ -1,7 +1,6 @@
 package com.market.playmods;
 
 import static com.market.playmods.AppRun.*;
-import static com.market.playmods.GuideListTest.row;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 // banner, interstitial, rewarded and native ads through each network the settings can name
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +58,7 @@ public class AdNetworksTest
         idle(100);
         assertEquals(1, ((ViewGroup) list.findViewById(R.id.bannerAd)).getChildCount());
 
-        row(list, 3).performClick();
-        idle(1700);
-        Dialog rewarded = ShadowDialog.getLatestDialog();
-        rewarded.findViewById(R.id.watchAdButton).performClick();
-        idle(2000);
+        Dialog rewarded = GuideListTest.watchAd(list, 3);
         assertFalse(rewarded.isShowing());
         assertFalse(data.guides.get(3).isLocked());
         assertEquals(1, GuideListTest.rowType(list, 3));

@@ -52,6 +52,18 @@ public class GuideListTest
         return holder(list, position).getItemViewType();
     }
 
+    // a click on a locked guide opens the rewarded dialog; Watch ad shows the rewarded ad
+    static Dialog watchAd(Activity list, int position)
+    {
+        row(list, position).performClick();
+        idle(1700);
+        Dialog rewarded = ShadowDialog.getLatestDialog();
+        assertTrue(rewarded.isShowing());
+        rewarded.findViewById(R.id.watchAdButton).performClick();
+        idle(3000);
+        return rewarded;
+    }
+
     @Test
     public void listShowsOneRowPerGuideOfTheTypeItAsks()
     {
@@ -143,12 +155,7 @@ public class GuideListTest
     public void watchingTheRewardedAdUnlocksTheGuideForGood()
     {
         soappThirdScreen_appe list = list();
-        row(list, 3).performClick();
-        idle(1700);
-        Dialog rewarded = ShadowDialog.getLatestDialog();
-        assertTrue(rewarded.isShowing());
-        rewarded.findViewById(R.id.watchAdButton).performClick();
-        idle(2000);
+        Dialog rewarded = watchAd(list, 3);
         assertFalse(rewarded.isShowing());
         assertFalse(soappJson_appe.allDataAppe.guides.get(3).isLocked());
         assertEquals(1, rowType(list, 3));
@@ -162,11 +169,7 @@ public class GuideListTest
     {
         soappThirdScreen_appe list = list();
         soappJson_appe.allDataAppe.Rewarded = "none";
-        row(list, 3).performClick();
-        idle(1700);
-        Dialog rewarded = ShadowDialog.getLatestDialog();
-        rewarded.findViewById(R.id.watchAdButton).performClick();
-        idle(3000);
+        Dialog rewarded = watchAd(list, 3);
         assertTrue(rewarded.isShowing());
         assertEquals(list.getString(R.string.ad_is_not_available), ((TextView) rewarded.findViewById(R.id.rewardedTitle)).getText().toString());
         assertEquals(View.GONE, rewarded.findViewById(R.id.watchAdButton).getVisibility());

@@ -62,8 +62,7 @@ public class IntroTest
         assertNoInternet();
         assertNull(started(intro));
 
-        soappThirdScreen_appe list = open(soappThirdScreen_appe.class, new Intent(intro, soappThirdScreen_appe.class));
-        idle(100);
+        soappThirdScreen_appe list = GuideListTest.list();
         GuideListTest.row(list, 0).performClick();
         idle(2000);
         assertNoInternet();
