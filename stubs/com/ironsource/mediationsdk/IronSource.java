@@ -94,6 +94,7 @@ public final class IronSource
             {
                 l.onRewardedVideoAdOpened();
                 l.onRewardedVideoAdStarted();
+                l.onRewardedVideoAdEnded();
                 l.onRewardedVideoAdRewarded(new Placement(placementName));
                 l.onRewardedVideoAdClosed();
             }

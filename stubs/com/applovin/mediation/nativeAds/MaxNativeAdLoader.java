@@ -26,13 +26,18 @@ public class MaxNativeAdLoader
         {
             MaxNativeAdListener l = listener;
             if (l != null)
-                l.onNativeAdLoaded(view, new MaxAd()
-                {
-                });
+                l.onNativeAdLoaded(view, new Loaded(view));
         });
     }
 
+    // a destroyed ad leaves its view empty
     public void destroy(MaxAd ad)
+    {
+        if (ad instanceof Loaded loaded)
+            loaded.view.removeAllViews();
+    }
+
+    private record Loaded(MaxNativeAdView view) implements MaxAd
     {
     }
 }

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.market.playmods.soappmoneyMaker_make_appe.soappRewardedAdSSS_appe;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,5 +64,33 @@ public class AdNetworksTest
         assertFalse(rewarded.isShowing());
         assertFalse(data.guides.get(3).isLocked());
         assertEquals(1, GuideListTest.rowType(list, 3));
+
+        // a rewarded video played to the end and then closed reports one close (none where the network reports none)
+        soappRewardedAdSSS_appe again = new soappRewardedAdSSS_appe(list, list);
+        again.loadRewarded();
+        idle(100);
+        int[] closes = {0};
+        again.setRewardedListener(new soappRewardedAdSSS_appe.RewardedListener()
+        {
+            @Override
+            public void onRewardedCompleted()
+            {
+            }
+
+            @Override
+            public void onAdClosed()
+            {
+                closes[0]++;
+            }
+
+            @Override
+            public void onRewardedFailed()
+            {
+                fail();
+            }
+        });
+        again.showRewarded();
+        idle(100);
+        assertEquals(network.equals("applovin") && !max ? 0 : 1, closes[0]);
     }
 }

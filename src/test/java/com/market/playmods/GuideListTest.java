@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.market.playmods.soappmoneyMaker_make_appe.soappInterAdSSS_appe;
+import com.market.playmods.soappsingleItem_appe.Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,20 @@ public class GuideListTest
         assertEquals(2, rowType(list, 3));
         assertEquals("Advanced tricks", ((TextView) row(list, 3).findViewById(R.id.mainText)).getText().toString());
         assertTrue(list.findViewById(R.id.bannerContainer).isShown());
+    }
+
+    // each native row keeps its own ad: a second row's load destroys no ad that the first still shows
+    @Test
+    public void twoNativeRowsEachKeepTheirAd() throws Exception
+    {
+        launch();
+        java.lang.reflect.Field isNative = Item.class.getDeclaredField("is_native");
+        isNative.setAccessible(true);
+        isNative.setBoolean(soappJson_appe.allDataAppe.guides.get(0), true);
+        soappThirdScreen_appe list = open(soappThirdScreen_appe.class, new Intent(RuntimeEnvironment.getApplication(), soappThirdScreen_appe.class));
+        idle(100);
+        assertNotNull(row(list, 0).findViewById(R.id.title_text_view));
+        assertNotNull(row(list, 2).findViewById(R.id.title_text_view));
     }
 
     @Test

@@ -156,6 +156,7 @@ public class soappListAdapting_appe extends RecyclerView.Adapter<RecyclerView.Vi
         RelativeLayout nativeTempView;
         FrameLayout nativeAdLayout;
         RelativeLayout adBackground;
+        MaxAd nativeAdApplovin;
 
         NativeAdViewHolder(View itemView) {
             super(itemView);
@@ -164,8 +165,6 @@ public class soappListAdapting_appe extends RecyclerView.Adapter<RecyclerView.Vi
             nativeAdLayout = itemView.findViewById(R.id.applovin_native_layout);
         }
     }
-
-    private MaxAd nativeAdApplovin;
 
     private void loadApplovinNative(@NonNull final NativeAdViewHolder nativeAdViewHolder) {
         final FrameLayout nativeAdLayout = nativeAdViewHolder.nativeAdLayout;
@@ -184,10 +183,10 @@ public class soappListAdapting_appe extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public void onNativeAdLoaded(@Nullable final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
                 super.onNativeAdLoaded(maxNativeAdView, ad);
-                if (nativeAdApplovin != null) {
-                    nativeAdLoader.destroy(nativeAdApplovin);
+                if (nativeAdViewHolder.nativeAdApplovin != null) {
+                    nativeAdLoader.destroy(nativeAdViewHolder.nativeAdApplovin);
                 }
-                nativeAdApplovin = ad;
+                nativeAdViewHolder.nativeAdApplovin = ad;
                 nativeAdLayout.removeAllViews();
                 nativeAdLayout.addView(nativeAdView);
                 nativeAdLayout.setVisibility(View.VISIBLE);

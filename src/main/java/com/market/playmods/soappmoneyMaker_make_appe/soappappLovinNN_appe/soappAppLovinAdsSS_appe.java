@@ -207,7 +207,7 @@ public class soappAppLovinAdsSS_appe {
 
             @Override
             public void onRewardedVideoCompleted(MaxAd ad) {
-                mOnAdListener.onAdClosed();
+
             }
 
             @Override

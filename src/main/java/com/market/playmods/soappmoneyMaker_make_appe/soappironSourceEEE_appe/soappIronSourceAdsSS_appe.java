@@ -106,7 +106,7 @@ public class soappIronSourceAdsSS_appe
 
             @Override
             public void onRewardedVideoAdEnded() {
-                mOnAdListener.onAdClosed();
+
             }
 
             @Override
