@@ -30,6 +30,12 @@ public class GuideListTest
     static soappThirdScreen_appe list()
     {
         launch();
+        return openList();
+    }
+
+    // opens the list on the data already loaded
+    static soappThirdScreen_appe openList()
+    {
         soappThirdScreen_appe list = open(soappThirdScreen_appe.class, new Intent(RuntimeEnvironment.getApplication(), soappThirdScreen_appe.class));
         idle(100);
         return list;
@@ -88,8 +94,7 @@ public class GuideListTest
         java.lang.reflect.Field isNative = Item.class.getDeclaredField("is_native");
         isNative.setAccessible(true);
         isNative.setBoolean(soappJson_appe.allDataAppe.guides.get(0), true);
-        soappThirdScreen_appe list = open(soappThirdScreen_appe.class, new Intent(RuntimeEnvironment.getApplication(), soappThirdScreen_appe.class));
-        idle(100);
+        soappThirdScreen_appe list = openList();
         assertNotNull(row(list, 0).findViewById(R.id.title_text_view));
         assertNotNull(row(list, 2).findViewById(R.id.title_text_view));
     }
@@ -149,8 +154,7 @@ public class GuideListTest
     {
         launch();
         soappJson_appe.allDataAppe.clicks_to_show_inter = clicksToShowInter;
-        soappThirdScreen_appe list = open(soappThirdScreen_appe.class, new Intent(RuntimeEnvironment.getApplication(), soappThirdScreen_appe.class));
-        idle(100);
+        soappThirdScreen_appe list = openList();
         java.lang.reflect.Field field = soappThirdScreen_appe.class.getDeclaredField("interAdSSSAppe");
         field.setAccessible(true);
         StringBuilder shown = new StringBuilder();
