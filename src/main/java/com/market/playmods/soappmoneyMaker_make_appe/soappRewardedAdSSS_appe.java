@@ -69,7 +69,7 @@ public class soappRewardedAdSSS_appe {
         if (soappJson_appe.allDataAppe.max) {
             appLovinAdsSSAppe.loadRewarded(activity);
         } else {
-            appLovinAdsSSAppe.getDrewaed(activity);
+            appLovinAdsSSAppe.getDreward(activity);
         }
     }
 

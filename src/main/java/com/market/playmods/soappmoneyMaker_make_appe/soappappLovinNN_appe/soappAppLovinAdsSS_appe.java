@@ -37,7 +37,7 @@ import java.util.Map;
 public class soappAppLovinAdsSS_appe {
     private static AppLovinInterstitialAdDialog applovinFull;
     public static AppLovinIncentivizedInterstitial applovinFullReward;
-    public static AppLovinAd applovinnn;
+    public static AppLovinAd applovinFullAd;
     private OnAdListener mOnAdListener;
     private MaxInterstitialAd maxInterstitialAd;
     public boolean showDfull() {
@@ -57,7 +57,7 @@ public class soappAppLovinAdsSS_appe {
 
             applovinFull.setAdDisplayListener(displayListener);
 
-            applovinFull.showAndRender(applovinnn);
+            applovinFull.showAndRender(applovinFullAd);
            return true;
         }
 
@@ -69,7 +69,7 @@ public class soappAppLovinAdsSS_appe {
         AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd ad) {
-                applovinnn = ad;
+                applovinFullAd = ad;
             }
 
             @Override
@@ -170,7 +170,7 @@ public class soappAppLovinAdsSS_appe {
         }
         return false;
     }
-    public void getDrewaed(Activity activity) {
+    public void getDreward(Activity activity) {
         applovinFullReward = AppLovinIncentivizedInterstitial.create(activity);
         applovinFullReward.preload(new AppLovinAdLoadListener() {
             @Override
@@ -266,10 +266,10 @@ public class soappAppLovinAdsSS_appe {
         RelativeLayout bannerContainer = activity.findViewById(R.id.bannerAd);
         if (soappJson_appe.allDataAppe.max == true){
             final MaxAdView adView = new MaxAdView( soappJson_appe.allDataAppe.applovin_banner_id, activity );
-            int heightDp = activity.getResources().getDimensionPixelSize( R.dimen.banner_height );
+            int heightPx = activity.getResources().getDimensionPixelSize( R.dimen.banner_height );
             adView.setLayoutParams( new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    heightDp ) );
+                    heightPx ) );
 
             activity.findViewById( R.id.bannerContainer ).setVisibility(View.VISIBLE);
             bannerContainer.addView( adView );
