@@ -17,14 +17,14 @@ public class soappBannerAdSSS_appe {
 
     private final soappAppLovinAdsSS_appe appLovinAdsSSAppe;
 
-    public final soappUnityAdsSS_appe unityAdsSSAdsAppe;
+    public final soappUnityAdsSS_appe unityAdsSSAppe;
 
     public soappBannerAdSSS_appe(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
         ironSourceAdsSSAppe = new soappIronSourceAdsSS_appe();
         appLovinAdsSSAppe = new soappAppLovinAdsSS_appe();
-        unityAdsSSAdsAppe = new soappUnityAdsSS_appe();
+        unityAdsSSAppe = new soappUnityAdsSS_appe();
     }
 
     public void loadBanner() {
@@ -33,7 +33,7 @@ public class soappBannerAdSSS_appe {
                 appLovinAdsSSAppe.loadApplovinBanner(activity);
                 break;
             case "unity":
-                unityAdsSSAdsAppe.loadUnityBanner(activity);
+                unityAdsSSAppe.loadUnityBanner(activity);
                 break;
             case "ironsource":
                 ironSourceAdsSSAppe.loadIronSourceBanner(activity);

@@ -15,7 +15,7 @@ public class soappInterAdSSS_appe {
 
     private final soappAppLovinAdsSS_appe appLovinAdsSSAppe;
 
-    public final soappUnityAdsSS_appe unityAdsSSAdsAppe;
+    public final soappUnityAdsSS_appe unityAdsSSAppe;
 
     private OnInterListener mOnInterListener;
 
@@ -24,7 +24,7 @@ public class soappInterAdSSS_appe {
         this.activity = activity;
         ironSourceAdsSSAppe = new soappIronSourceAdsSS_appe();
         appLovinAdsSSAppe = new soappAppLovinAdsSS_appe();
-        unityAdsSSAdsAppe = new soappUnityAdsSS_appe();
+        unityAdsSSAppe = new soappUnityAdsSS_appe();
     }
 
     public void setOnInterListener(OnInterListener onInterListener) {
@@ -98,7 +98,7 @@ public class soappInterAdSSS_appe {
 
     public void loadUnityInter() {
 
-        unityAdsSSAdsAppe.setOnAdListener(new soappUnityAdsSS_appe.OnAdListener() {
+        unityAdsSSAppe.setOnAdListener(new soappUnityAdsSS_appe.OnAdListener() {
             @Override
             public void onAdCompleted() {
 
@@ -114,7 +114,7 @@ public class soappInterAdSSS_appe {
 
             }
         });
-        unityAdsSSAdsAppe.loadInterstitial();
+        unityAdsSSAppe.loadInterstitial();
     }
 
     public void showInterstitial() {
@@ -149,7 +149,7 @@ public class soappInterAdSSS_appe {
     }
 
     public void showUnityInter() {
-        if (!unityAdsSSAdsAppe.showInterstitial(activity)) mOnInterListener.onInterDismissed();
+        if (!unityAdsSSAppe.showInterstitial(activity)) mOnInterListener.onInterDismissed();
 
     }
 }

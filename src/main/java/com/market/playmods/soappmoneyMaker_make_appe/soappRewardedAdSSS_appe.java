@@ -20,7 +20,7 @@ public class soappRewardedAdSSS_appe {
 
     private final soappAppLovinAdsSS_appe appLovinAdsSSAppe;
 
-    public final soappUnityAdsSS_appe unityAdsSSAdsAppe;
+    public final soappUnityAdsSS_appe unityAdsSSAppe;
 
     private RewardedListener mRewardedListener;
 
@@ -29,7 +29,7 @@ public class soappRewardedAdSSS_appe {
         this.activity = activity;
         ironSourceAdsSSAppe = new soappIronSourceAdsSS_appe();
         appLovinAdsSSAppe = new soappAppLovinAdsSS_appe();
-        unityAdsSSAdsAppe = new soappUnityAdsSS_appe();
+        unityAdsSSAppe = new soappUnityAdsSS_appe();
     }
 
     public void setRewardedListener(RewardedListener rewardedListener) {
@@ -75,7 +75,7 @@ public class soappRewardedAdSSS_appe {
 
     public void loadUnityRewarded() {
 
-        unityAdsSSAdsAppe.loadRewarded();
+        unityAdsSSAppe.loadRewarded();
     }
 
     public void showRewarded() {
@@ -155,11 +155,11 @@ public class soappRewardedAdSSS_appe {
     }
 
     public void showUnityRewarded() {
-        if (!unityAdsSSAdsAppe.showRewarded(activity)) {
+        if (!unityAdsSSAppe.showRewarded(activity)) {
             mRewardedListener.onRewardedFailed();
         }
 
-        unityAdsSSAdsAppe.setOnAdListener(new soappUnityAdsSS_appe.OnAdListener() {
+        unityAdsSSAppe.setOnAdListener(new soappUnityAdsSS_appe.OnAdListener() {
             @Override
             public void onAdCompleted() {
                 rewardedState = 0;
