@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class soappThirdScreen_appe extends AppCompatActivity implements soappLis
         setContentView(R.layout.soappthird_screen_appe);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setElevation(0);
 
@@ -356,7 +355,7 @@ public class soappThirdScreen_appe extends AppCompatActivity implements soappLis
         }
         else if (id == R.id.share)
         {
-            freinds();
+            shareApp();
             return true;
         }
 
@@ -386,7 +385,7 @@ public class soappThirdScreen_appe extends AppCompatActivity implements soappLis
         return intent;
     }
 
-    private void freinds ()
+    private void shareApp()
     {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
