@@ -128,7 +128,7 @@ public class soappScondeScreen_appe extends AppCompatActivity
         {
             startActivity(rateIntentForUrl("market://details"));
         }
-        catch (ActivityNotFoundException event)
+        catch (ActivityNotFoundException exception)
         {
             startActivity(rateIntentForUrl("https://play.google.com/store/apps/details"));
         }
@@ -223,7 +223,7 @@ public class soappScondeScreen_appe extends AppCompatActivity
             {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
             }
-            catch (android.content.ActivityNotFoundException anfe)
+            catch (ActivityNotFoundException exception)
             {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
             }

@@ -368,7 +368,7 @@ public class soappThirdScreen_appe extends AppCompatActivity implements soappLis
         {
             startActivity(goRate("market://details"));
         }
-        catch (ActivityNotFoundException event)
+        catch (ActivityNotFoundException exception)
         {
             startActivity(goRate("https://play.google.com/store/apps/details"));
         }
