@@ -54,7 +54,7 @@ public class soappsoappLastScreen_appe extends AppCompatActivity
 
             title.setText(soappJson_appe.allDataAppe.guides.get(position).getTitle());
 
-            if ( Build.VERSION.SDK_INT >= 24)
+            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             {
                 text.setText(Html.fromHtml(soappJson_appe.allDataAppe.guides.get(position).getText(), Html.FROM_HTML_MODE_LEGACY));
                 textTwo.setText(Html.fromHtml(soappJson_appe.allDataAppe.guides.get(position).getText_two(), Html.FROM_HTML_MODE_LEGACY));
